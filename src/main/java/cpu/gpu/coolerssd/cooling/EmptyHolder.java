@@ -1,0 +1,7 @@
+package cpu.gpu.coolerssd.cooling;
+
+/**
+ * A type with no members.
+ */
+class EmptyHolder {
+}
