@@ -47,7 +47,7 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.appComponent = ActivityComponent.builder().initialize(new AppModule(this)).serviceModule(new ServiceModule()).build();
+        this.appComponent = ActivityComponent.builder().appModule(new AppModule(this)).serviceModule(new ServiceModule()).build();
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionReporter(this, Thread.getDefaultUncaughtExceptionHandler()));
         AnalyticsTrackers.initialize((Context) this);
         AnalyticsTrackers.getInstance().get(TrackerName.APP);

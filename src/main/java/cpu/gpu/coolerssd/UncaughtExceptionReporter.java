@@ -14,7 +14,7 @@ class UncaughtExceptionReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         Log.e("Error", String.valueOf(e.getMessage()));
-        this.defaultHandler.uncaughtException(t, e);
         this.app.logException(e);
+        this.defaultHandler.uncaughtException(t, e);
     }
 }

@@ -6,7 +6,7 @@
 package cpu.gpu.coolerssd.ads;
 
 import com.alc.mvvmframework.base.core.BaseViewModel;
-import com.alc.mvvmframework.base.view.BaseView;
+import com.alc.mvvmframework.base.context.ViewModelContext;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -17,7 +17,7 @@ public abstract class InterstitialAdActivity extends BaseViewModel {
 
     InterstitialAd interstitialAd;
 
-    public InterstitialAdActivity(BaseView config) {
+    public InterstitialAdActivity(ViewModelContext config) {
         super(config);
     }
 

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,8 +24,8 @@ import cpu.gpu.coolerssd.cooling.RunningAppsViewModel;
  * Binding for the running-apps screen: caches the layout's views and pushes view model fields into
  * them when dirty bits are set.
  */
-public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
-    private static final y sIncludes = null;
+public class ActivityRunningListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids of views without binding expressions to their slots in the bindings array;
      * slots 1 to 7 are the bound views and are absent here.
@@ -81,11 +80,11 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
         sViewsWithIds.put(R.id.tv_kill_process, 22);
     }
 
-    public ActivityRunningListBinding(e bindingComponent, View root) {
+    public ActivityRunningListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         // Slot count 23 must cover slot 0 plus every index used below, up to 22.
-        Object[] bindings = a(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.coolButton = (Button) bindings[7];
         // Tags are cleared on views that carried a binding marker in the layout, leaving them free
         // for other use.
@@ -119,13 +118,13 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
         this.tvTempUnit = (TextView) bindings[13];
         this.waveLoadingView = (WaveLoadingView) bindings[1];
         this.waveLoadingView.setTag(null);
-        a(root);
-        // Click id 1 routes back into a(int, View) on this binding.
-        this.mCallback15 = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Click id 1 routes back into _internalCallbackOnClick on this binding.
+        this.mCallback15 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
-    public static ActivityRunningListBinding bind(View view, e bindingComponent) {
+    public static ActivityRunningListBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_running_list_0".equals(view.getTag())) {
             return new ActivityRunningListBinding(bindingComponent, view);
         }
@@ -152,7 +151,7 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         // Read once so a concurrent setViewModel cannot null it between the check and the call; a
         // click with no view model does nothing.
         RunningAppsViewModel viewModel = this.mViewModel;
@@ -164,17 +163,17 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
 
     public void setViewModel(RunningAppsViewModel viewModel) {
         // observe the view model as local field 0
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.e();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 8 is the view model; any other id is rejected so the caller can report
             // it.
@@ -187,7 +186,7 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onViewModelChanged((RunningAppsViewModel) object, fieldId);
@@ -197,7 +196,7 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         int progressViewModelProgress = 0;
         long dirtyFlags;
         synchronized (this) {
@@ -238,10 +237,10 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
             this.coolButton.setOnClickListener(this.mCallback15);
         }
         if ((5 & dirtyFlags) != 0) {
-            android.a.a.b_2.a(this.imvFirst, appIcon1ViewModel);
-            android.a.a.b_2.a(this.imvSecond, appIcon2ViewModel);
-            android.a.a.b_2.a(this.imvThird, appIcon3ViewModel);
-            android.a.a.b_2.a(this.imvFourth, appIcon4ViewModel);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvFirst, appIcon1ViewModel);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvSecond, appIcon2ViewModel);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvThird, appIcon3ViewModel);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvFourth, appIcon4ViewModel);
             // With a null view model all four icons, adapter and layout manager are set to null.
             this.recyclerView.setAdapter(adapterViewModelAdapter);
             this.recyclerView.setLayoutManager(layoutManagerViewModelGetLayoutManager);
@@ -252,7 +251,7 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -263,9 +262,9 @@ public class ActivityRunningListBinding extends p implements android.a.b.a.b_2 {
 
     public void invalidateAll() {
         synchronized (this) {
-            // 4 marks everything dirty; e() then schedules the pending rebind.
+            // 4 marks everything dirty; requestRebind() then schedules the pending rebind.
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 }

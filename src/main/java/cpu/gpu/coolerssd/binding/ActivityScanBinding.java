@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +15,8 @@ import cpu.gpu.coolerssd.cooling.ScanViewModel;
  * Binding for the scan screen; it has no bound expressions, so rebinding only clears the dirty
  * flags.
  */
-public class ActivityScanBinding extends p {
-    private static final y sIncludes = null;
+public class ActivityScanBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView imvAppIcon;
     public final ImageView imvOverlay;
@@ -40,11 +39,11 @@ public class ActivityScanBinding extends p {
         sViewsWithIds.put(R.id.tv_app_name, 7);
     }
 
-    public ActivityScanBinding(e bindingComponent, View root) {
+    public ActivityScanBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         // Slot count 8 is the root plus the seven ids above.
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imvAppIcon = (ImageView) bindings[6];
@@ -54,11 +53,11 @@ public class ActivityScanBinding extends p {
         this.imvSnow = (ImageView) bindings[1];
         this.tvAppName = (TextView) bindings[7];
         this.tvScanTitle = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivityScanBinding bind(View view, e bindingComponent) {
+    public static ActivityScanBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_scan_0".equals(view.getTag())) {
             return new ActivityScanBinding(bindingComponent, view);
         }
@@ -78,7 +77,7 @@ public class ActivityScanBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 8 is accepted but ignored: no view model is stored or observed.
             case 8:
@@ -89,7 +88,7 @@ public class ActivityScanBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onViewModelChanged((ScanViewModel) object, fieldId);
@@ -99,7 +98,7 @@ public class ActivityScanBinding extends p {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Clearing the flags is the whole bind pass, since no view reads a variable.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -108,7 +107,7 @@ public class ActivityScanBinding extends p {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -122,6 +121,6 @@ public class ActivityScanBinding extends p {
             // Bit 2 is the full-rebind bit here; no other bit is ever consumed.
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

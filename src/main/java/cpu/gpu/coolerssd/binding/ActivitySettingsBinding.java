@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +18,8 @@ import cpu.gpu.coolerssd.cooling.SecondaryPageViewModel;
 /**
  * Binding for the settings screen; views are only cached, no values are bound.
  */
-public class ActivitySettingsBinding extends p {
-    private static final y sIncludes = null;
+public class ActivitySettingsBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout flHelp;
     public final FrameLayout flMoreApp;
@@ -69,11 +68,11 @@ public class ActivitySettingsBinding extends p {
         sViewsWithIds.put(R.id.tv_help, 20);
     }
 
-    public ActivitySettingsBinding(e bindingComponent, View root) {
+    public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         // Slot count 21 covers the root and the twenty ids.
-        Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         // Only the root had a binding tag to clear; the rest are plain id lookups.
         this.rootLayout.setTag(null);
@@ -97,11 +96,11 @@ public class ActivitySettingsBinding extends p {
         this.tvRateUs = (TextView) bindings[8];
         this.tvShare = (TextView) bindings[12];
         this.tvShareName = (TextView) bindings[11];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivitySettingsBinding bind(View view, e bindingComponent) {
+    public static ActivitySettingsBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_settings_0".equals(view.getTag())) {
             return new ActivitySettingsBinding(bindingComponent, view);
         }
@@ -124,7 +123,7 @@ public class ActivitySettingsBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 8 reports success without storing anything, so a value set through it has no
             // effect.
@@ -136,7 +135,7 @@ public class ActivitySettingsBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onViewModelChanged((SecondaryPageViewModel) object, fieldId);
@@ -146,8 +145,8 @@ public class ActivitySettingsBinding extends p {
     }
 
     @Override
-    protected void b() {
-        // Nothing is bound; the pass exists only to reset the dirty state so c() reports false.
+    protected void executeBindings() {
+        // Nothing is bound; the pass exists only to reset the dirty state so hasPendingBindings() reports false.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -155,7 +154,7 @@ public class ActivitySettingsBinding extends p {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -166,9 +165,9 @@ public class ActivitySettingsBinding extends p {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 requests the initial pass; e() schedules it.
+            // Bit 2 requests the initial pass; requestRebind() schedules it.
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

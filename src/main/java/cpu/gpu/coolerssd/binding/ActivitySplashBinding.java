@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,8 +16,8 @@ import cpu.gpu.coolerssd.cooling.TertiaryPageViewModel;
 /**
  * Binding for the splash screen; it only caches views and binds nothing.
  */
-public class ActivitySplashBinding extends p {
-    private static final y sIncludes = null;
+public class ActivitySplashBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final FrameLayout flCoolDown;
     public final FrameLayout flFan;
@@ -35,22 +34,22 @@ public class ActivitySplashBinding extends p {
         sViewsWithIds.put(R.id.tv_app_name, 4);
     }
 
-    public ActivitySplashBinding(e bindingComponent, View root) {
+    public ActivitySplashBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
         // Slot count 5 is the root plus four ids.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.flCoolDown = (FrameLayout) bindings[3];
         this.flFan = (FrameLayout) bindings[1];
         this.pwFan = (ProgressWheel) bindings[2];
         this.tvAppName = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
-    public static ActivitySplashBinding bind(View view, e bindingComponent) {
+    public static ActivitySplashBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_splash_0".equals(view.getTag())) {
             return new ActivitySplashBinding(bindingComponent, view);
         }
@@ -70,7 +69,7 @@ public class ActivitySplashBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 8 is accepted but discarded.
             case 8:
@@ -81,7 +80,7 @@ public class ActivitySplashBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onViewModelChanged((TertiaryPageViewModel) object, fieldId);
@@ -91,7 +90,7 @@ public class ActivitySplashBinding extends p {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Only resets the flags; no view is written.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
@@ -100,7 +99,7 @@ public class ActivitySplashBinding extends p {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -114,6 +113,6 @@ public class ActivitySplashBinding extends p {
             // Bit 2 triggers the first pending pass.
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 }

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,8 +11,8 @@ import android.widget.TextView;
 import cpu.gpu.coolerssd.R;
 import cpu.gpu.coolerssd.cooling.CoolDownViewModel;
 
-public class CoolDownBinding extends p {
-    private static final y sIncludes = null;
+public class CoolDownBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView imvFan;
     public final ImageView imvSnow1;
@@ -35,10 +34,10 @@ public class CoolDownBinding extends p {
         sViewsWithIds.put(R.id.imv_snow_2, 7);
     }
 
-    public CoolDownBinding(e bindingComponent, View root) {
+    public CoolDownBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.imvFan = (ImageView) bindings[5];
         this.imvSnow1 = (ImageView) bindings[6];
         this.imvSnow2 = (ImageView) bindings[7];
@@ -48,12 +47,12 @@ public class CoolDownBinding extends p {
         this.tvKillProcess = (TextView) bindings[4];
         this.tvMessage = (TextView) bindings[3];
         this.vLight1 = (View) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -67,17 +66,17 @@ public class CoolDownBinding extends p {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-    public static CoolDownBinding bind(View view, e bindingComponent) {
+    public static CoolDownBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_cool_down_0".equals(view.getTag())) {
             return new CoolDownBinding(bindingComponent, view);
         }
@@ -85,7 +84,7 @@ public class CoolDownBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 return true;
@@ -95,7 +94,7 @@ public class CoolDownBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((CoolDownViewModel) object, fieldId);

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
@@ -18,8 +17,8 @@ import cpu.gpu.coolerssd.model.CoolingItem;
  * Row binding for one help item; shows its icon, title and description and forwards clicks to the
  * presenter.
  */
-public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
-    private static final y sIncludes = null;
+public class CoolingHelpRowBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView imvIcon;
     private ItemClickHandler mPresenter;
@@ -33,12 +32,12 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
     public final TextView tvDesc;
     private final TextView tvTitle;
 
-    public CoolingHelpRowBinding(e bindingComponent, View root) {
+    public CoolingHelpRowBinding(DataBindingComponent bindingComponent, View root) {
         // Zero observed fields: changes inside the item are not seen until setItem is called
         // again.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.imvIcon = (ImageView) bindings[1];
         this.imvIcon.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
@@ -47,13 +46,13 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
         this.tvTitle.setTag(null);
         this.tvDesc = (TextView) bindings[2];
         this.tvDesc.setTag(null);
-        a(root);
-        // Click id 1 leads back to a(int, View) below.
-        this.mCallback18 = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Click id 1 leads back to _internalCallbackOnClick below.
+        this.mCallback18 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
-    public static CoolingHelpRowBinding bind(View view, e bindingComponent) {
+    public static CoolingHelpRowBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/cooling_help_row_0".equals(view.getTag())) {
             return new CoolingHelpRowBinding(bindingComponent, view);
         }
@@ -61,7 +60,7 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean presenterNotNull = false;
         // Item and presenter are read at click time, so the listener need not be replaced when
         // they change; a null item is still passed on.
@@ -81,8 +80,8 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
             this.mDirtyFlags |= 2;
         }
         // Notifies listeners of property id 2, matching the variable id in the switch below.
-        a(2);
-        super.e();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setItem(CoolingItem item) {
@@ -90,12 +89,12 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(3);
-        super.e();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 2:
                 setPresenter((ItemClickHandler) variable);
@@ -112,12 +111,12 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
      * No observable fields, so no change notification is ever handled.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String itemDesc = null;
         String itemTitle = null;
@@ -136,9 +135,9 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
         }
         // Presenter changes (bit 2) alone do not rebind views, since only the click path reads it.
         if ((5 & dirtyFlags) != 0) {
-            android.a.a.b_2.a(this.imvIcon, itemIcon);
-            android.a.a.c_2.a(this.tvTitle, itemTitle);
-            android.a.a.c_2.a(this.tvDesc, itemDesc);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvIcon, itemIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
         }
         if ((4 & dirtyFlags) != 0) {
             // Listener is set once, on the full rebind after construction.
@@ -147,7 +146,7 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -161,6 +160,6 @@ public class CoolingHelpRowBinding extends p implements android.a.b.a.b_2 {
             // Forces a full rebind, including the click listener.
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 }

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -18,8 +17,8 @@ import com.google.android.gms.ads.AdView;
 import cpu.gpu.coolerssd.R;
 import cpu.gpu.coolerssd.cooling.CoolingTipViewModel;
 
-public class CoolingTipBinding extends p {
-    private static final y sIncludes = null;
+public class CoolingTipBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AdView adView;
     private long mDirtyFlags;
@@ -47,10 +46,10 @@ public class CoolingTipBinding extends p {
         sViewsWithIds.put(R.id.ad_view, 10);
     }
 
-    public CoolingTipBinding(e bindingComponent, View root) {
+    public CoolingTipBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.adView = (AdView) bindings[10];
@@ -64,12 +63,12 @@ public class CoolingTipBinding extends p {
         this.tvMessage = (TextView) bindings[8];
         this.tvTemp = (TextView) bindings[6];
         this.tvTempUnit = (TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -83,11 +82,11 @@ public class CoolingTipBinding extends p {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -107,16 +106,16 @@ public class CoolingTipBinding extends p {
     }
 
     public void setViewModel(CoolingTipViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.e();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
-    public static CoolingTipBinding bind(View view, e bindingComponent) {
+    public static CoolingTipBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_cooling_tip_0".equals(view.getTag())) {
             return new CoolingTipBinding(bindingComponent, view);
         }
@@ -124,7 +123,7 @@ public class CoolingTipBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 setViewModel((CoolingTipViewModel) variable);
@@ -135,7 +134,7 @@ public class CoolingTipBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((CoolingTipViewModel) object, fieldId);

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.CardView;
 import android.util.SparseIntArray;
@@ -17,8 +16,8 @@ import cpu.gpu.coolerssd.model.CoolingItem;
 /**
  * Row binding for one tip item; same shape as the help row but for its own layout.
  */
-public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
-    private static final y sIncludes = null;
+public class CoolingTipRowBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView imvIcon;
     private ItemClickHandler mPresenter;
@@ -32,11 +31,11 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
     public final TextView tvDesc;
     private final TextView tvTitle;
 
-    public CoolingTipRowBinding(e bindingComponent, View root) {
+    public CoolingTipRowBinding(DataBindingComponent bindingComponent, View root) {
         // No observed fields; changes inside the item show only after setItem.
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.imvIcon = (ImageView) bindings[1];
         this.imvIcon.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
@@ -45,13 +44,13 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
         this.tvTitle.setTag(null);
         this.tvDesc = (TextView) bindings[2];
         this.tvDesc.setTag(null);
-        a(root);
-        // Click id 1 is routed back into a(int, View).
-        this.mCallback17 = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Click id 1 is routed back into _internalCallbackOnClick.
+        this.mCallback17 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
-    public static CoolingTipRowBinding bind(View view, e bindingComponent) {
+    public static CoolingTipRowBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/cooling_tip_row_0".equals(view.getTag())) {
             return new CoolingTipRowBinding(bindingComponent, view);
         }
@@ -59,7 +58,7 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public final void a(int i, View view) {
+    public final void _internalCallbackOnClick(int i, View view) {
         boolean presenterNotNull = false;
         // Both are read per click; with no presenter the click is dropped, while a null item is
         // still passed on.
@@ -79,8 +78,8 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
             this.mDirtyFlags |= 2;
         }
         // Property id 2 matches the presenter variable id handled below.
-        a(2);
-        super.e();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     public void setItem(CoolingItem item) {
@@ -88,12 +87,12 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(3);
-        super.e();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 2:
                 setPresenter((ItemClickHandler) variable);
@@ -110,12 +109,12 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
      * Nothing is observed, so every field change is ignored.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         String itemDesc = null;
         String itemTitle = null;
@@ -134,9 +133,9 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
         }
         // Null values clear the icon and texts, so a reused row shows no stale data.
         if ((5 & dirtyFlags) != 0) {
-            android.a.a.b_2.a(this.imvIcon, itemIcon);
-            android.a.a.c_2.a(this.tvTitle, itemTitle);
-            android.a.a.c_2.a(this.tvDesc, itemDesc);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imvIcon, itemIcon);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, itemDesc);
         }
         if ((4 & dirtyFlags) != 0) {
             // The listener is attached only on the initial full rebind.
@@ -145,7 +144,7 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -159,6 +158,6 @@ public class CoolingTipRowBinding extends p implements android.a.b.a.b_2 {
             // Bit 4 alone marks all bindings dirty.
             this.mDirtyFlags = 4;
         }
-        e();
+        requestRebind();
     }
 }

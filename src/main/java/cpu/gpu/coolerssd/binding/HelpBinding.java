@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -15,8 +14,8 @@ import com.alc.mvvmframework.adapter.BindingAdapter;
 import cpu.gpu.coolerssd.R;
 import cpu.gpu.coolerssd.cooling.HelpViewModel;
 
-public class HelpBinding extends p {
-    private static final y sIncludes = null;
+public class HelpBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private HelpViewModel mViewModel;
@@ -30,22 +29,22 @@ public class HelpBinding extends p {
         sViewsWithIds.put(R.id.toolbar, 3);
     }
 
-    public HelpBinding(e bindingComponent, View root) {
+    public HelpBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rlvToolbar = (RelativeLayout) bindings[2];
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.toolbar = (Toolbar) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -59,11 +58,11 @@ public class HelpBinding extends p {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -83,16 +82,16 @@ public class HelpBinding extends p {
     }
 
     public void setViewModel(HelpViewModel viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.e();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
-    public static HelpBinding bind(View view, e bindingComponent) {
+    public static HelpBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_help_0".equals(view.getTag())) {
             return new HelpBinding(bindingComponent, view);
         }
@@ -100,7 +99,7 @@ public class HelpBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 setViewModel((HelpViewModel) variable);
@@ -111,7 +110,7 @@ public class HelpBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((HelpViewModel) object, fieldId);

@@ -1,8 +1,7 @@
 package cpu.gpu.coolerssd.binding;
 
-import android.a.e;
-import android.a.p;
-import android.a.y;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,8 +14,8 @@ import com.google.android.gms.ads.AdView;
 import cpu.gpu.coolerssd.R;
 import cpu.gpu.coolerssd.cooling.MemoryUsageMonitor;
 
-public class MainBinding extends p {
-    private static final y sIncludes = null;
+public class MainBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final AdView adView;
     public final ArcProgress arcProgressFirst;
@@ -39,10 +38,10 @@ public class MainBinding extends p {
         sViewsWithIds.put(R.id.ad_view, 8);
     }
 
-    public MainBinding(e bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.adView = (AdView) bindings[8];
@@ -55,12 +54,12 @@ public class MainBinding extends p {
         this.tvMessage = (TextView) bindings[7];
         this.tvTemp = (TextView) bindings[5];
         this.tvTempUnit = (TextView) bindings[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         boolean z = true;
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
@@ -74,11 +73,11 @@ public class MainBinding extends p {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,16 +103,16 @@ public class MainBinding extends p {
     }
 
     public void setViewModel(MemoryUsageMonitor viewModel) {
-        a(0, viewModel);
+        updateRegistration(0, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(8);
-        super.e();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
-    public static MainBinding bind(View view, e bindingComponent) {
+    public static MainBinding bind(View view, DataBindingComponent bindingComponent) {
         if ("layout/activity_main_0".equals(view.getTag())) {
             return new MainBinding(bindingComponent, view);
         }
@@ -121,7 +120,7 @@ public class MainBinding extends p {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 8:
                 setViewModel((MemoryUsageMonitor) variable);
@@ -132,7 +131,7 @@ public class MainBinding extends p {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((MemoryUsageMonitor) object, fieldId);

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.alc.mvvmframework.handler.ItemClickHandler;
+import com.alc.mvvmframework.adapter.ItemClickHandler;
 import cpu.gpu.coolerssd.R;
 import cpu.gpu.coolerssd.model.ProcessInfo;
 

@@ -1,6 +1,6 @@
 package cpu.gpu.coolerssd.cooling;
 
-import cpu.gpu.coolerssd.data.CoolDownSummary;
+import cpu.gpu.coolerssd.event.CoolDownSummary;
 import cpu.gpu.coolerssd.view.activity.CoolDownActivity;
 
 /**

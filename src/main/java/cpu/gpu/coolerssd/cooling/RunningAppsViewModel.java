@@ -107,7 +107,7 @@ public class RunningAppsViewModel extends InterstitialAdActivity {
 
         ActivityManager manager = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         int appsKilled = 0; // Number of apps that were killed
-        // The summed getMemory values are passed to KillAppsTask as freedMemory.
+        // The summed kB figures (getMemorySize) are passed to KillAppsTask as freedMemory.
         int bytesFreed = 0; // Memory that was freed
         // Empties the whole list, checking each app's selection once before removing it.
         while (runningApps.size() > 0) {
@@ -119,7 +119,7 @@ public class RunningAppsViewModel extends InterstitialAdActivity {
 
                 appsKilled++;
 
-                bytesFreed += app.getMemory();
+                bytesFreed += app.getMemorySize();
             }
 
             runningApps.remove(0);

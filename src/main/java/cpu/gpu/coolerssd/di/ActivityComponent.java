@@ -18,6 +18,7 @@ import cpu.gpu.coolerssd.view.activity.SettingsActivityMembersInjector;
 import cpu.gpu.coolerssd.view.activity.SplashActivity;
 import cpu.gpu.coolerssd.view.activity.SplashActivityMembersInjector;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -74,41 +75,41 @@ public final class ActivityComponent implements ActivityInjector {
 
 
     private void initialize(final ActivityComponentBuilder builder) {
-        // Every provider is wrapped by a.a.a_2.a, and each is built from the shared app context
+        // Every provider is wrapped by DoubleCheck.provider, and each is built from the shared app context
         // provider.
-        this.mAppContextProvider = a.a.a_2.a(AppContextFactory.create(builder.appModule));
+        this.mAppContextProvider = DoubleCheck.provider(AppContextFactory.create(builder.appModule));
         // Order matters: each injector reads a provider field, so that provider must be assigned
         // before its injector is created.
         this.mDeviceStatusProvider =
-                a.a.a_2.a(DeviceInfoFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(DeviceInfoFactory.create(builder.serviceModule, mAppContextProvider));
         this.mMainInjector = MainActivityMembersInjector.create(mDeviceStatusProvider);
         // Field names do not follow the types. For example, this field holds ScanViewModel
         // instances for ScanActivity.
         this.mRepositoryProvider =
-                a.a.a_2.a(CoolerServiceFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(CoolerServiceFactory.create(builder.serviceModule, mAppContextProvider));
         this.mScanInjector = ScanActivityMembersInjector.create(mRepositoryProvider);
         this.mCoolDownProvider =
-                a.a.a_2.a(CoolerInfoFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(CoolerInfoFactory.create(builder.serviceModule, mAppContextProvider));
         this.mRunningListInjector = RunningListActivityMembersInjector.create(mCoolDownProvider);
         // This field feeds CoolDownActivity with CoolDownViewModel.
         this.mCoolerInfoProvider =
-                a.a.a_2.a(HttpServiceFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(HttpServiceFactory.create(builder.serviceModule, mAppContextProvider));
         this.mCoolDownInjector = CoolDownActivityInjector.create(mCoolerInfoProvider);
         this.mCoolerServiceProvider =
-                a.a.a_2.a(StatusRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(StatusRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
         this.mCoolingTipInjector = CoolingTipActivityInjector.create(mCoolerServiceProvider);
 
         // This field feeds HelpActivity with HelpViewModel.
         this.mSettingsProvider =
-                a.a.a_2.a(DeviceRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(DeviceRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
         this.mHelpInjector = HelpActivityInjector.create(mSettingsProvider);
 
         this.mConfigProvider =
-                a.a.a_2.a(ConfigFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(ConfigFactory.create(builder.serviceModule, mAppContextProvider));
         this.mSplashInjector = SplashActivityMembersInjector.create(mConfigProvider);
 
         this.mDeviceProvider =
-                a.a.a_2.a(SettingsFactory.create(builder.serviceModule, mAppContextProvider));
+                DoubleCheck.provider(SettingsFactory.create(builder.serviceModule, mAppContextProvider));
         this.mSettingsInjector = SettingsActivityMembersInjector.create(mDeviceProvider);
     }
 

@@ -1,6 +1,6 @@
 package cpu.gpu.coolerssd.di;
 
-import com.alc.mvvmframework.di.module.AppModule;
+import com.alc.mvvmframework.core.module.AppModule;
 import dagger.internal.Preconditions;
 
 public final class ActivityComponentBuilder {

@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
         // The cooled state is kept for two minutes after a cool-down.
         if (System.currentTimeMillis() - coolAt < 120000L) {
             ((MainBinding) this.binding).tvTemp.setText(CoolerStatus.getCooledTemperature() + "");
-            ((MainBinding) this.binding).tvTempStatus.setText(this.getResources().getString(R.string.temp_ok));
+            ((MainBinding) this.binding).tvMessage.setText(this.getResources().getString(R.string.temp_ok));
         }
     }
 }

@@ -1,29 +1,29 @@
 package cpu.gpu.coolerssd.view.activity;
 
-import com.alc.mvvmframework.base.viewmodel.BaseViewModel;
+import com.alc.mvvmframework.base.core.BaseViewModel;
 
 /**
  * Injector that sets the activity's viewModel field from the provider held at construction.
  */
-public final class MainActivityMembersInjector implements a.a_2<MainActivity> {
-  private final b.a.a_2<BaseViewModel> providerProvider;
+public final class MainActivityMembersInjector implements dagger.MembersInjector<MainActivity> {
+  private final javax.inject.Provider<BaseViewModel> providerProvider;
 
-  public MainActivityMembersInjector(b.a.a_2<BaseViewModel> providerProvider) {
+  public MainActivityMembersInjector(javax.inject.Provider<BaseViewModel> providerProvider) {
     assert providerProvider != null;
     this.providerProvider = providerProvider;
   }
 
-  public static a.a_2<MainActivity> create(b.a.a_2<BaseViewModel> providerProvider) {
+  public static dagger.MembersInjector<MainActivity> create(javax.inject.Provider<BaseViewModel> providerProvider) {
     return new MainActivityMembersInjector(providerProvider);
   }
 
   @Override
-  public void a(MainActivity instance) {
+  public void injectMembers(MainActivity instance) {
     // A null instance fails at once rather than later when the field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // A value is fetched from the provider on every injection call.
-    instance.viewModel = providerProvider.b();
+    instance.viewModel = providerProvider.get();
   }
 }

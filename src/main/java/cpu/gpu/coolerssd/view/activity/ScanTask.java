@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import cpu.gpu.coolerssd.R;
-import cpu.gpu.coolerssd.data.ProcessListLoader;
+import cpu.gpu.coolerssd.db.ProcessListLoader;
 import cpu.gpu.coolerssd.binding.ActivityScanBinding;
 import cpu.gpu.coolerssd.model.ProcessInfo;
 import cpu.gpu.coolerssd.util.DeviceUtils;
@@ -98,7 +98,7 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
                                     // The installed-app list is reloaded for every matching
                                     // service rather than once per scan.
                                     ProcessListLoader loader = new ProcessListLoader(activity.context);
-                                    activity.installedApps = loader.load();
+                                    activity.installedApps = loader.getIgnoreList();
                                     // When the loaded list is empty, every matching process is
                                     // added. Otherwise a process is added only when checkPackage
                                     // does not return 1 for it.
@@ -186,7 +186,7 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
 
                                 if (status == 1) {
                                     ProcessListLoader loader = new ProcessListLoader(activity.context);
-                                    activity.installedApps = loader.load();
+                                    activity.installedApps = loader.getIgnoreList();
                                     if (activity.installedApps.size() == 0) {
                                         process.setChecked(true);
                                         activity.processes.add(process);
@@ -311,7 +311,7 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
             activity.startActivity(intent);
 
             activity.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
-            EventBus.a().e(activity.runningApps);
+            EventBus.getDefault().postSticky(activity.runningApps);
             activity.finish();
         } catch (Exception e) {
             Log.e("ScanActivity", "ScanTask onPostExecute Exception: " + e.getMessage());

@@ -38,11 +38,11 @@ class TemperatureReceiver extends BroadcastReceiver {
             // For 2 minutes (120000 ms) after the last cool, the stored cooled temperature and the
             // OK status are shown instead of the live reading.
             if (timeFromLastCool < 2 * 60 * 1000) {
-                ((MainBinding) activity.binding).tvTemperature.setText("" + CoolerStatus.getCooledTemperature());
-                ((MainBinding) activity.binding).tvStatus.setText(activity.getResources().getString(R.string.temp_ok));
+                ((MainBinding) activity.binding).tvTemp.setText("" + CoolerStatus.getCooledTemperature());
+                ((MainBinding) activity.binding).tvMessage.setText(activity.getResources().getString(R.string.temp_ok));
             } else {
-                ((MainBinding) activity.binding).tvTemperature.setText("" + deviceTemp);
-                ((MainBinding) activity.binding).tvStatus.setText(activity.getResources().getString(R.string.temp_not_ok));
+                ((MainBinding) activity.binding).tvTemp.setText("" + deviceTemp);
+                ((MainBinding) activity.binding).tvMessage.setText(activity.getResources().getString(R.string.temp_not_ok));
             }
 
         } catch (Exception e) {

@@ -1,4 +1,4 @@
-package android.a;
+package android.databinding;
 
 import android.view.View;
 
@@ -15,17 +15,17 @@ import cpu.gpu.coolerssd.binding.HelpBinding;
 import cpu.gpu.coolerssd.binding.MainBinding;
 import cpu.gpu.coolerssd.binding.RunningRowBinding;
 
-class d {
-    final static int a;
+class DataBinderMapper {
+    final static int TARGET_MIN_SDK;
 
     static {
-        a = 14;
+        TARGET_MIN_SDK = 14;
     }
 
-    public d() {
+    public DataBinderMapper() {
     }
 
-    public p a(e component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_cool_down:
                 return CoolDownBinding.bind(view, component);
@@ -53,12 +53,12 @@ class d {
         return null;
     }
 
-    p a(e component, View[] views, int layoutId) {
+    ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     // Maps a root view tag to its layout resource id, 0 if unknown
-    int a(String tag) {
+    int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -87,5 +87,10 @@ class d {
                 return R.layout.running_row;
         }
         return 0;
+    }
+
+    // The bindings use numeric variable ids; no names were generated for them.
+    String convertBrIdToString(int id) {
+        return null;
     }
 }
