@@ -31,10 +31,6 @@ public class ProcessInfo extends BaseObservable {
         this.pid = pid;
     }
 
-    public String getProcessName() {
-        return packageName;
-    }
-
     public void setProcessName(String processName) {
         this.packageName = processName;
     }

@@ -32,12 +32,8 @@ public class DeviceUtils {
 
     // 1 when the list holds no process of that name yet, else 0
     public static int checkProcess(List list, String processName) {
-        for (Object item : list) {
-            if (processName.equals(((ProcessInfo) item).getProcessName())) {
-                return 0;
-            }
-        }
-        return 1;
+        // A package's main process carries its package name.
+        return 1 - checkPackage(list, processName);
     }
 
     // 1 when the list holds that package, else 0
