@@ -24,6 +24,9 @@ public class ProcessListLoader extends SQLiteOpenHelper {
                 list.add(pd);
             }
         }
+        if (c != null) {
+            c.close();
+        }
         return list;
     }
 

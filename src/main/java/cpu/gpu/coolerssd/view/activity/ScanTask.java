@@ -256,10 +256,8 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
                                 process.setAppName(activity.label.toString());
                                 status = DeviceUtils.checkPackage(DeviceUtils.packageList, task.topActivity.getPackageName());
                                 if (status == 1) {
-                                    // A task is added only when an equal ProcessInfo is already in
-                                    // processes, so the result depends on how ProcessInfo defines
-                                    // equality.
-                                    if (activity.processes.contains(process)) {
+                                    // A task is added only when its app is not in processes yet.
+                                    if (DeviceUtils.checkProcess(activity.processes, activity.currentPackage) == 1) {
                                         process.setChecked(true);
                                         activity.processes.add(process);
                                         try {

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.Build;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -43,9 +45,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -173,6 +177,38 @@ public class CoolingFlowTest {
     }
 
     @Test
+    public void preLollipopScanAddsEachTaskAppOnce() {
+        install("com.example.alpha", "Alpha");
+        install("com.example.beta", "Beta");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Arrays.asList(new ActivityManager.RunningAppProcessInfo("com.example.alpha", 11, null)));
+        List<ActivityManager.RunningTaskInfo> tasks = new ArrayList<>();
+        for (String packageName : Arrays.asList("com.example.alpha", "com.example.beta")) {
+            ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+            task.id = 20 + tasks.size();
+            task.topActivity = new ComponentName(packageName, packageName + ".Main");
+            tasks.add(task);
+        }
+        shadowOf(am).setTasks(tasks);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+
+        ScanActivity scan = start(ScanActivity.class, null);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.KITKAT);
+        try {
+            background.forEach(Runnable::run);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        List<String> found = new ArrayList<>();
+        for (Object process : scan.processes) {
+            found.add(((ProcessInfo) process).getPackageName());
+        }
+        assertEquals(Arrays.asList("com.example.alpha", "com.example.beta"), found);
+    }
+
+    @Test
     public void runningListSortsTicksAndToggles() {
         ProcessInfo small = app("com.example.small", 1000, R.drawable.cause);
         ProcessInfo large = app("com.example.large", 3000, R.drawable.work);
@@ -244,6 +280,12 @@ public class CoolingFlowTest {
 
         binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         next(tips, HelpActivity.class);
+
+        // Leaving the screen lets go of its battery receiver.
+        controllers.remove(0).pause().stop().destroy();
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(receiver.broadcastReceiver instanceof BatteryReceiver);
+        }
     }
 
     @Test
