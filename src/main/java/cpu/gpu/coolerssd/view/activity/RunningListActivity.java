@@ -66,7 +66,7 @@ public class RunningListActivity extends BaseActivity {
                 Date lastCoolDate = new Date(CoolerStatus.getLastCoolTime());
                 // The pattern uses the default locale and produces day-month-year followed by the
                 // time.
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy, hh:mm:ss aa");
                 coolDesc = sdf.format(lastCoolDate);
             }else {
                 coolDesc = "Never";

@@ -117,4 +117,12 @@ public class ScanActivity extends BaseActivity {
             scanSound.stop();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (scanSound != null) {
+            scanSound.release();
+        }
+    }
 }
