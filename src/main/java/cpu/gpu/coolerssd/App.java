@@ -1,14 +1,11 @@
 package cpu.gpu.coolerssd;
 
-import android.content.Context;
-
 import com.alc.mvvmframework.core.application.BaseApplication;
 import com.alc.mvvmframework.core.module.AppModule;
-import com.google.android.gms.analytics.h;
-import com.google.android.gms.analytics.l;
-import com.google.android.gms.analytics.n;
-import com.google.android.gms.analytics.p;
-import com.google.android.gms.analytics.q;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.StandardExceptionParser;
+import com.google.android.gms.analytics.Tracker;
 
 import cpu.gpu.coolerssd.analytics.AnalyticsTrackers;
 import cpu.gpu.coolerssd.analytics.TrackerName;
@@ -24,15 +21,15 @@ public class App extends BaseApplication {
     }
 
     public void trackScreen(String screenName) {
-        q tracker = getDefaultTracker();
-        tracker.a(screenName);
-        tracker.a(new n().a());
-        h.a((Context) this).i();
+        Tracker tracker = getDefaultTracker();
+        tracker.setScreenName(screenName);
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
+        GoogleAnalytics.getInstance(this).dispatchLocalHits();
     }
 
     public void logException(Throwable ex) {
         if (ex != null) {
-            getDefaultTracker().a(new l().a(new p(this, null).a(Thread.currentThread().getName(), ex)).a(false).a());
+            getDefaultTracker().send(new HitBuilders.ExceptionBuilder().setDescription(new StandardExceptionParser(this, null).getDescription(Thread.currentThread().getName(), ex)).setFatal(false).build());
         }
     }
 
@@ -40,7 +37,7 @@ public class App extends BaseApplication {
         return this.appComponent;
     }
 
-    public synchronized q getDefaultTracker() {
+    public synchronized Tracker getDefaultTracker() {
         return AnalyticsTrackers.getInstance().get(TrackerName.APP);
     }
 
@@ -49,7 +46,7 @@ public class App extends BaseApplication {
         super.onCreate();
         this.appComponent = ActivityComponent.builder().appModule(new AppModule(this)).serviceModule(new ServiceModule()).build();
         Thread.setDefaultUncaughtExceptionHandler(new UncaughtExceptionReporter(this, Thread.getDefaultUncaughtExceptionHandler()));
-        AnalyticsTrackers.initialize((Context) this);
+        AnalyticsTrackers.initialize(this);
         AnalyticsTrackers.getInstance().get(TrackerName.APP);
     }
 }

@@ -2,7 +2,7 @@ package cpu.gpu.coolerssd.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.analytics.q;
+import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 public final class AnalyticsTrackers {
     private static AnalyticsTrackers sInstance;
 
-    private final Map<TrackerName, q> trackers = new HashMap<TrackerName, q>();
+    private final Map<TrackerName, Tracker> trackers = new HashMap<TrackerName, Tracker>();
 
     public static synchronized void initialize(Context context) {
         if (sInstance == null) {
@@ -28,9 +28,9 @@ public final class AnalyticsTrackers {
         return sInstance;
     }
 
-    public synchronized q get(TrackerName name) {
+    public synchronized Tracker get(TrackerName name) {
         if (!trackers.containsKey(name)) {
-            trackers.put(name, new q(name.name()));
+            trackers.put(name, new Tracker(name.name()));
         }
         return trackers.get(name);
     }

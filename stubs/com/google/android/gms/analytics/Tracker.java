@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Analytics' tracker under the name App calls: it logs the screen name and
- * every hit it is sent, and sends nothing anywhere.
+ * Stand-in for Google Analytics' tracker: it logs the screen name and every hit it is sent, and
+ * sends nothing anywhere.
  */
 package com.google.android.gms.analytics;
 
@@ -8,19 +8,19 @@ import android.util.Log;
 
 import java.util.Map;
 
-public class q {
+public class Tracker {
     private final String name;
     private String screenName;
 
-    public q(String name) {
+    public Tracker(String name) {
         this.name = name;
     }
 
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         Log.i("Analytics", name + " " + screenName + " " + hit);
     }
 }
