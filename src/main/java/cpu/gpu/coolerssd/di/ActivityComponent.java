@@ -28,35 +28,35 @@ import javax.inject.Provider;
 public final class ActivityComponent implements ActivityInjector {
     private Provider mAppContextProvider;
 
-    private Provider mDeviceStatusProvider;
+    private Provider mMemoryUsageMonitorProvider;
 
     private MembersInjector mMainInjector;
 
-    private Provider mRepositoryProvider;
+    private Provider mScanViewModelProvider;
 
     private MembersInjector mScanInjector;
 
-    private Provider mCoolDownProvider;
+    private Provider mRunningAppsViewModelProvider;
 
     private MembersInjector mRunningListInjector;
 
-    private Provider mCoolerInfoProvider;
+    private Provider mCoolDownViewModelProvider;
 
     private MembersInjector mCoolDownInjector;
 
-    private Provider mCoolerServiceProvider;
+    private Provider mCoolingTipViewModelProvider;
 
     private MembersInjector mCoolingTipInjector;
 
-    private Provider mSettingsProvider;
+    private Provider mHelpViewModelProvider;
 
     private MembersInjector mHelpInjector;
 
-    private Provider mConfigProvider;
+    private Provider mTertiaryPageViewModelProvider;
 
     private MembersInjector mSplashInjector;
 
-    private Provider mDeviceProvider;
+    private Provider mSecondaryPageViewModelProvider;
 
     private MembersInjector mSettingsInjector;
 
@@ -80,43 +80,39 @@ public final class ActivityComponent implements ActivityInjector {
         this.mAppContextProvider = DoubleCheck.provider(AppContextFactory.create(builder.appModule));
         // Order matters: each injector reads a provider field, so that provider must be assigned
         // before its injector is created.
-        this.mDeviceStatusProvider =
-                DoubleCheck.provider(DeviceInfoFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mMainInjector = MainActivityMembersInjector.create(mDeviceStatusProvider);
-        // Field names do not follow the types. For example, this field holds ScanViewModel
-        // instances for ScanActivity.
-        this.mRepositoryProvider =
-                DoubleCheck.provider(CoolerServiceFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mScanInjector = ScanActivityMembersInjector.create(mRepositoryProvider);
-        this.mCoolDownProvider =
-                DoubleCheck.provider(CoolerInfoFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mRunningListInjector = RunningListActivityMembersInjector.create(mCoolDownProvider);
-        // This field feeds CoolDownActivity with CoolDownViewModel.
-        this.mCoolerInfoProvider =
-                DoubleCheck.provider(HttpServiceFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mCoolDownInjector = CoolDownActivityInjector.create(mCoolerInfoProvider);
-        this.mCoolerServiceProvider =
-                DoubleCheck.provider(StatusRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mCoolingTipInjector = CoolingTipActivityInjector.create(mCoolerServiceProvider);
+        this.mMemoryUsageMonitorProvider =
+                DoubleCheck.provider(MemoryUsageMonitorFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mMainInjector = MainActivityMembersInjector.create(mMemoryUsageMonitorProvider);
+        this.mScanViewModelProvider =
+                DoubleCheck.provider(ScanViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mScanInjector = ScanActivityMembersInjector.create(mScanViewModelProvider);
+        this.mRunningAppsViewModelProvider =
+                DoubleCheck.provider(RunningAppsViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mRunningListInjector = RunningListActivityMembersInjector.create(mRunningAppsViewModelProvider);
+        this.mCoolDownViewModelProvider =
+                DoubleCheck.provider(CoolDownViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mCoolDownInjector = CoolDownActivityInjector.create(mCoolDownViewModelProvider);
+        this.mCoolingTipViewModelProvider =
+                DoubleCheck.provider(CoolingTipViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mCoolingTipInjector = CoolingTipActivityInjector.create(mCoolingTipViewModelProvider);
 
-        // This field feeds HelpActivity with HelpViewModel.
-        this.mSettingsProvider =
-                DoubleCheck.provider(DeviceRepositoryFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mHelpInjector = HelpActivityInjector.create(mSettingsProvider);
+        this.mHelpViewModelProvider =
+                DoubleCheck.provider(HelpViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mHelpInjector = HelpActivityInjector.create(mHelpViewModelProvider);
 
-        this.mConfigProvider =
-                DoubleCheck.provider(ConfigFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mSplashInjector = SplashActivityMembersInjector.create(mConfigProvider);
+        this.mTertiaryPageViewModelProvider =
+                DoubleCheck.provider(TertiaryPageViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mSplashInjector = SplashActivityMembersInjector.create(mTertiaryPageViewModelProvider);
 
-        this.mDeviceProvider =
-                DoubleCheck.provider(SettingsFactory.create(builder.serviceModule, mAppContextProvider));
-        this.mSettingsInjector = SettingsActivityMembersInjector.create(mDeviceProvider);
+        this.mSecondaryPageViewModelProvider =
+                DoubleCheck.provider(SecondaryPageViewModelFactory.create(builder.serviceModule, mAppContextProvider));
+        this.mSettingsInjector = SettingsActivityMembersInjector.create(mSecondaryPageViewModelProvider);
     }
 
 
     @Override
-    public void inject(CoolDownActivity coolerInfoActivity) {
-        mCoolDownInjector.injectMembers(coolerInfoActivity);
+    public void inject(CoolDownActivity coolDownActivity) {
+        mCoolDownInjector.injectMembers(coolDownActivity);
     }
 
     @Override
@@ -151,5 +147,6 @@ public final class ActivityComponent implements ActivityInjector {
 
     @Override
     public void inject(SplashActivity splashActivity) {
-        mSplashInjector.injectMembers(splashActivity);   }
+        mSplashInjector.injectMembers(splashActivity);
+    }
 }

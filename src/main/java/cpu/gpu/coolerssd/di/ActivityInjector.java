@@ -13,7 +13,7 @@ import cpu.gpu.coolerssd.view.activity.SplashActivity;
  * One inject overload for each activity that takes field injection.
  */
 public interface ActivityInjector {
-    void inject(CoolDownActivity coolerInfoActivity);
+    void inject(CoolDownActivity coolDownActivity);
     void inject(CoolingTipActivity coolingTipActivity);
 
     void inject(HelpActivity helpActivity);

@@ -15,35 +15,35 @@ import cpu.gpu.coolerssd.cooling.TertiaryPageViewModel;
  * */
 public class ServiceModule {
 
-    public MemoryUsageMonitor provideStatusService(AppContext context) {
+    public MemoryUsageMonitor provideMemoryUsageMonitor(AppContext context) {
         return new MemoryUsageMonitor(context);
     }
 
-    public ScanViewModel provideRepository(AppContext context) {
+    public ScanViewModel provideScanViewModel(AppContext context) {
         return new ScanViewModel(context);
     }
 
-    public RunningAppsViewModel provideCache(AppContext context) {
+    public RunningAppsViewModel provideRunningAppsViewModel(AppContext context) {
         return new RunningAppsViewModel(context);
     }
 
-    public CoolDownViewModel provideHttpService(AppContext context) {
+    public CoolDownViewModel provideCoolDownViewModel(AppContext context) {
         return new CoolDownViewModel(context);
     }
 
-    public CoolingTipViewModel provideDeviceRepository(AppContext context) {
+    public CoolingTipViewModel provideCoolingTipViewModel(AppContext context) {
         return new CoolingTipViewModel(context);
     }
 
-    public HelpViewModel provideDeviceInfo(AppContext context) {
+    public HelpViewModel provideHelpViewModel(AppContext context) {
         return new HelpViewModel(context);
     }
 
-    public TertiaryPageViewModel provideCoolerInfo(AppContext context) {
+    public TertiaryPageViewModel provideTertiaryPageViewModel(AppContext context) {
         return new TertiaryPageViewModel(context);
     }
 
-    public SecondaryPageViewModel provideSettings(AppContext context) {
+    public SecondaryPageViewModel provideSecondaryPageViewModel(AppContext context) {
         return new SecondaryPageViewModel(context);
     }
 

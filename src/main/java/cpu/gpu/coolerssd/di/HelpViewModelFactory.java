@@ -1,21 +1,21 @@
 package cpu.gpu.coolerssd.di;
 
 import com.alc.mvvmframework.di.context.AppContext;
-import cpu.gpu.coolerssd.cooling.TertiaryPageViewModel;
+import cpu.gpu.coolerssd.cooling.HelpViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TertiaryPageViewModel through provideCoolerInfo. A null result throws
- * NullPointerException with the given message.
+ * Supplies HelpViewModel through provideHelpViewModel. A null result throws NullPointerException
+ * with the given message.
  */
-public final class ConfigFactory implements Factory<TertiaryPageViewModel> {
+public final class HelpViewModelFactory implements Factory<HelpViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public ConfigFactory(ServiceModule module, Provider<AppContext> provider) {
+    public HelpViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -24,14 +24,14 @@ public final class ConfigFactory implements Factory<TertiaryPageViewModel> {
         this.provider = provider;
     }
 
-    public static Factory<TertiaryPageViewModel> create(ServiceModule module, Provider<AppContext> provider) {
-        return new ConfigFactory(module, provider);
+    public static Factory<HelpViewModel> create(ServiceModule module, Provider<AppContext> provider) {
+        return new HelpViewModelFactory(module, provider);
     }
 
     @Override
-    public TertiaryPageViewModel get() {
+    public HelpViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideCoolerInfo(provider.get()),
+                module.provideHelpViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

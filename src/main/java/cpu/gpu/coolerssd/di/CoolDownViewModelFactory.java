@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies CoolDownViewModel through provideHttpService. A null result throws NullPointerException
- * with the given message.
+ * Supplies CoolDownViewModel through provideCoolDownViewModel. A null result throws
+ * NullPointerException with the given message.
  */
-public final class HttpServiceFactory implements Factory<CoolDownViewModel> {
+public final class CoolDownViewModelFactory implements Factory<CoolDownViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public HttpServiceFactory(ServiceModule module, Provider<AppContext> provider) {
+    public CoolDownViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -25,13 +25,13 @@ public final class HttpServiceFactory implements Factory<CoolDownViewModel> {
     }
 
     public static Factory<CoolDownViewModel> create(ServiceModule module, Provider<AppContext> provider) {
-        return new HttpServiceFactory(module, provider);
+        return new CoolDownViewModelFactory(module, provider);
     }
 
     @Override
     public CoolDownViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideHttpService(provider.get()),
+                module.provideCoolDownViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

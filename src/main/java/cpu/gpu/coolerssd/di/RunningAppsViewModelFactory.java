@@ -7,15 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies RunningAppsViewModel through provideCache. A null result throws NullPointerException
- * with the given message.
+ * Supplies RunningAppsViewModel through provideRunningAppsViewModel. A null result throws
+ * NullPointerException with the given message.
  */
-public final class CoolerInfoFactory implements Factory<RunningAppsViewModel> {
+public final class RunningAppsViewModelFactory implements Factory<RunningAppsViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public CoolerInfoFactory(ServiceModule module, Provider<AppContext> provider) {
+    public RunningAppsViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -25,13 +25,13 @@ public final class CoolerInfoFactory implements Factory<RunningAppsViewModel> {
     }
 
     public static Factory<RunningAppsViewModel> create(ServiceModule module, Provider<AppContext> provider) {
-        return new CoolerInfoFactory(module, provider);
+        return new RunningAppsViewModelFactory(module, provider);
     }
 
     @Override
     public RunningAppsViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideCache(provider.get()),
+                module.provideRunningAppsViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,21 +1,21 @@
 package cpu.gpu.coolerssd.di;
 
 import com.alc.mvvmframework.di.context.AppContext;
-import cpu.gpu.coolerssd.cooling.ScanViewModel;
+import cpu.gpu.coolerssd.cooling.TertiaryPageViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ScanViewModel through provideRepository. A null result throws NullPointerException with
- * the given message.
+ * Supplies TertiaryPageViewModel through provideTertiaryPageViewModel. A null result throws
+ * NullPointerException with the given message.
  */
-public final class CoolerServiceFactory implements Factory<ScanViewModel> {
+public final class TertiaryPageViewModelFactory implements Factory<TertiaryPageViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public CoolerServiceFactory(ServiceModule module, Provider<AppContext> provider) {
+    public TertiaryPageViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -24,14 +24,14 @@ public final class CoolerServiceFactory implements Factory<ScanViewModel> {
         this.provider = provider;
     }
 
-    public static Factory<ScanViewModel> create(ServiceModule module, Provider<AppContext> provider) {
-        return new CoolerServiceFactory(module, provider);
+    public static Factory<TertiaryPageViewModel> create(ServiceModule module, Provider<AppContext> provider) {
+        return new TertiaryPageViewModelFactory(module, provider);
     }
 
     @Override
-    public ScanViewModel get() {
+    public TertiaryPageViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideRepository(provider.get()),
+                module.provideTertiaryPageViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,21 +1,21 @@
 package cpu.gpu.coolerssd.di;
 
 import com.alc.mvvmframework.di.context.AppContext;
-import cpu.gpu.coolerssd.cooling.HelpViewModel;
+import cpu.gpu.coolerssd.cooling.SecondaryPageViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HelpViewModel through provideDeviceInfo. A null result throws NullPointerException with
- * the given message.
+ * Supplies SecondaryPageViewModel through provideSecondaryPageViewModel. A null result throws
+ * NullPointerException with the given message.
  */
-public final class DeviceRepositoryFactory implements Factory<HelpViewModel> {
+public final class SecondaryPageViewModelFactory implements Factory<SecondaryPageViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public DeviceRepositoryFactory(ServiceModule module, Provider<AppContext> provider) {
+    public SecondaryPageViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -24,14 +24,14 @@ public final class DeviceRepositoryFactory implements Factory<HelpViewModel> {
         this.provider = provider;
     }
 
-    public static Factory<HelpViewModel> create(ServiceModule module, Provider<AppContext> provider) {
-        return new DeviceRepositoryFactory(module, provider);
+    public static Factory<SecondaryPageViewModel> create(ServiceModule module, Provider<AppContext> provider) {
+        return new SecondaryPageViewModelFactory(module, provider);
     }
 
     @Override
-    public HelpViewModel get() {
+    public SecondaryPageViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideDeviceInfo(provider.get()),
+                module.provideSecondaryPageViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,21 +1,21 @@
 package cpu.gpu.coolerssd.di;
 
 import com.alc.mvvmframework.di.context.AppContext;
-import cpu.gpu.coolerssd.cooling.MemoryUsageMonitor;
+import cpu.gpu.coolerssd.cooling.CoolingTipViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MemoryUsageMonitor through provideStatusService. A null result throws
+ * Supplies CoolingTipViewModel through provideCoolingTipViewModel. A null result throws
  * NullPointerException with the given message.
  */
-public final class DeviceInfoFactory implements Factory<MemoryUsageMonitor> {
+public final class CoolingTipViewModelFactory implements Factory<CoolingTipViewModel> {
     private final ServiceModule module;
 
     private final Provider<AppContext> provider;
 
-    public DeviceInfoFactory(ServiceModule module, Provider<AppContext> provider) {
+    public CoolingTipViewModelFactory(ServiceModule module, Provider<AppContext> provider) {
         // These asserts check only when assertions are enabled. Otherwise a null is caught only
         // later, at get time.
         assert module != null;
@@ -24,14 +24,14 @@ public final class DeviceInfoFactory implements Factory<MemoryUsageMonitor> {
         this.provider = provider;
     }
 
-    public static Factory<MemoryUsageMonitor> create(ServiceModule module, Provider<AppContext> provider) {
-        return new DeviceInfoFactory(module, provider);
+    public static Factory<CoolingTipViewModel> create(ServiceModule module, Provider<AppContext> provider) {
+        return new CoolingTipViewModelFactory(module, provider);
     }
 
     @Override
-    public MemoryUsageMonitor get() {
+    public CoolingTipViewModel get() {
         return Preconditions.checkNotNull(
-                module.provideStatusService(provider.get()),
+                module.provideCoolingTipViewModel(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
