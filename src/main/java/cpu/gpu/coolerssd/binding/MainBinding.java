@@ -84,21 +84,21 @@ public class MainBinding extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         MemoryUsageMonitor viewModel = this.mViewModel;
-        int viewModelPercentMemoryUsedViewModel = 0;
-        int viewModelGetRamMemory = 0;
+        int viewModelUsedPercent = 0;
+        int viewModelProgress = 0;
         if ((15 & dirtyFlags) != 0) {
             if (!((11 & dirtyFlags) == 0 || viewModel == null)) {
-                viewModelPercentMemoryUsedViewModel = viewModel.getUsedPercent();
+                viewModelUsedPercent = viewModel.getUsedPercent();
             }
             if (!((13 & dirtyFlags) == 0 || viewModel == null)) {
-                viewModelGetRamMemory = viewModel.progress;
+                viewModelProgress = viewModel.progress;
             }
         }
         if ((13 & dirtyFlags) != 0) {
-            MemoryUsageMonitor.updateArc(this.arcProgressFirst, viewModelGetRamMemory);
+            MemoryUsageMonitor.updateArc(this.arcProgressFirst, viewModelProgress);
         }
         if ((11 & dirtyFlags) != 0) {
-            MemoryUsageMonitor.updateArc(this.arcProgressSecond, viewModelPercentMemoryUsedViewModel);
+            MemoryUsageMonitor.updateArc(this.arcProgressSecond, viewModelUsedPercent);
         }
     }
 
@@ -140,7 +140,7 @@ public class MainBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeViewModel(MemoryUsageMonitor MemoryUsageMonitor, int fieldId) {
+    private boolean onChangeViewModel(MemoryUsageMonitor viewModel, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

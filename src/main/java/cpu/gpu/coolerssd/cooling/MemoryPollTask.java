@@ -10,20 +10,20 @@ final class MemoryPollTask implements Runnable {
      * The monitor whose fields this task reads and writes. All access happens on the monitor's
      * handler thread.
      */
-    private final MemoryUsageMonitor dataUpdateListener;
+    private final MemoryUsageMonitor monitor;
 
-    MemoryPollTask(MemoryUsageMonitor dataUpdateListener) {
-        this.dataUpdateListener = dataUpdateListener;
+    MemoryPollTask(MemoryUsageMonitor monitor) {
+        this.monitor = monitor;
     }
 
     public void run() {
         try {
             // Each run needs two snapshots. Usage is computed from previousStats against
             // currentStats.
-            this.dataUpdateListener.currentStats = CpuStatsReader.readCoreStats();
+            this.monitor.currentStats = CpuStatsReader.readCoreStats();
 
-            if (dataUpdateListener.previousStats != null) {
-                int[] usage = CpuStatsReader.computeCoreUsage(dataUpdateListener.previousStats, dataUpdateListener.currentStats);
+            if (monitor.previousStats != null) {
+                int[] usage = CpuStatsReader.computeCoreUsage(monitor.previousStats, monitor.currentStats);
                 int count = 0;
                 int sum = 0;
                 // Cores reporting 0 are left out of the average. Example: {40, 0, 60} gives 50.
@@ -35,22 +35,22 @@ final class MemoryPollTask implements Runnable {
                 }
 
                 // Integer division rounds down. If no core is above 0, progress is 0.
-                dataUpdateListener.setProgress(count > 0 ? sum / count : 0);
+                monitor.setProgress(count > 0 ? sum / count : 0);
             }
 
-            dataUpdateListener.previousStats = dataUpdateListener.currentStats;
+            monitor.previousStats = monitor.currentStats;
         } catch (Throwable t) {
             t.printStackTrace();
         }
 
         // After a resume, the second sample comes 500 ms later so progress shows quickly. Later
         // samples use pollIntervalMs.
-        if (this.dataUpdateListener.initialPoll) {
-            this.dataUpdateListener.initialPoll = false;
+        if (this.monitor.initialPoll) {
+            this.monitor.initialPoll = false;
 
-            this.dataUpdateListener.handler.postDelayed(this, 500);
+            this.monitor.handler.postDelayed(this, 500);
         } else {
-            this.dataUpdateListener.handler.postDelayed(this, this.dataUpdateListener.pollIntervalMs);
+            this.monitor.handler.postDelayed(this, this.monitor.pollIntervalMs);
         }
     }
 }

@@ -57,10 +57,10 @@ public class MemoryUsageMonitor extends InterstitialAdActivity {
         ActivityManager activityManager = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         activityManager.getMemoryInfo(memoryInfo);
         // availMem is in bytes. Dividing by 1024 gives kB, to match readTotalMemory.
-        double availableMB = memoryInfo.availMem / 1024.0;
-        double totalMB = readTotalMemory();
+        double availableKb = memoryInfo.availMem / 1024.0;
+        double totalKb = readTotalMemory();
 
-        return totalMB - availableMB;
+        return totalKb - availableKb;
     }
 
     /**

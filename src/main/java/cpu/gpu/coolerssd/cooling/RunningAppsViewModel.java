@@ -108,7 +108,7 @@ public class RunningAppsViewModel extends InterstitialAdActivity {
         ActivityManager manager = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
         int appsKilled = 0; // Number of apps that were killed
         // The summed kB figures (getMemorySize) are passed to KillAppsTask as freedMemory.
-        int bytesFreed = 0; // Memory that was freed
+        int kbFreed = 0; // Memory that was freed
         // Empties the whole list, checking each app's selection once before removing it.
         while (runningApps.size() > 0) {
             ProcessInfo app = (ProcessInfo) runningApps.get(0); // Current app
@@ -119,7 +119,7 @@ public class RunningAppsViewModel extends InterstitialAdActivity {
 
                 appsKilled++;
 
-                bytesFreed += app.getMemorySize();
+                kbFreed += app.getMemorySize();
             }
 
             runningApps.remove(0);
@@ -129,7 +129,7 @@ public class RunningAppsViewModel extends InterstitialAdActivity {
         adapter.notifyDataSetChanged();
 
         // Display summary of kill operation after a delay
-        new Handler().postDelayed(new KillAppsTask(this, appsKilled, bytesFreed), 1000);
+        new Handler().postDelayed(new KillAppsTask(this, appsKilled, kbFreed), 1000);
     }
 
     @Override
