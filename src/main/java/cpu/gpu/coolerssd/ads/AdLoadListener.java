@@ -16,7 +16,7 @@ class AdLoadListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        ((InterstitialAdActivity) this.owner).interstitialAd.show();
+        this.owner.interstitialAd.show();
         super.onAdLoaded();
     }
 }

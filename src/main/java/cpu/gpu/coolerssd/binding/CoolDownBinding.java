@@ -53,13 +53,9 @@ public class CoolDownBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
-                z = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     public void invalidateAll() {

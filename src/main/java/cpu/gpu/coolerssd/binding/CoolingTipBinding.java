@@ -69,13 +69,9 @@ public class CoolingTipBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
-                z = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     public void invalidateAll() {

@@ -60,13 +60,9 @@ public class MainBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        boolean z = true;
         synchronized (this) {
-            if (this.mDirtyFlags == 0) {
-                z = false;
-            }
+            return this.mDirtyFlags != 0;
         }
-        return z;
     }
 
     public void invalidateAll() {

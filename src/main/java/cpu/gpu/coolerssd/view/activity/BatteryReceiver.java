@@ -24,7 +24,7 @@ class BatteryReceiver extends BroadcastReceiver {
             // Battery temperature is reported in tenths of a degree.
             int temp = intent.getIntExtra("temperature", 0);
             // For example, 352 becomes 35.2. A missing extra defaults to 0 and yields 0.0.
-            float temperature = (float) temp / 10.0F;
+            float temperature = temp / 10.0F;
             CoolerStatus.setTemperature(temperature);
             long lastCool = CoolerStatus.getLastCoolTime();
             // Inside the cooled window, the lowered value set by CoolingTipActivity stays on

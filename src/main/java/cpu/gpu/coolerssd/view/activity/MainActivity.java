@@ -47,7 +47,6 @@ public class MainActivity extends BaseActivity {
             builder.setMessage("If you enjoy playing this app, would you mind taking a moment to rate it? It won't take more than a minute. Thanks for your support!");
             builder.setPositiveButton("Rate It Now", new RateAppClickListener(this));
             builder.setNegativeButton("No, Thanks", new DismissAndFinishListener(this));
-            builder.create();
             builder.show();
         }
         return showing;

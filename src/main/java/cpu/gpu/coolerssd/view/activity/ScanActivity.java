@@ -81,7 +81,6 @@ public class ScanActivity extends BaseActivity {
 
             for (int i = 0; i < memoryInfos.length; ++i) {
                 ((ProcessInfo) this.processes.get(i)).setMemorySize(memoryInfos[i].getTotalPss());
-                memoryInfos[i].getTotalPss();
             }
         } catch (Throwable e) {
         }

@@ -1,7 +1,6 @@
 package cpu.gpu.coolerssd.view.activity;
 
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -47,7 +46,6 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
         ApplicationInfo applicationInfo;
         try {
             DeviceUtils.loadPackageList(activity.context);
-            DeviceUtils.packageList.size();
             activity.activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
             // From Lollipop on, running services are listed. Before it, running app processes and
             // tasks are used instead.
@@ -221,9 +219,6 @@ public class ScanTask extends AsyncTask<String, ProcessInfo, String> {
                     for (i = 0; i < runningTaskInfo.size(); i++) {
                         ActivityManager.RunningTaskInfo task = runningTaskInfo
                                 .get(i);
-                        Intent intent = new Intent();
-                        ComponentName componentName = task.topActivity;
-                        intent.setComponent(componentName);
                         PackageInfo packageInfo = null;
                         PackageManager packageManager = activity.packageManager;
                         try {

@@ -23,9 +23,7 @@ class SuccessAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // The Handler binds to the thread that runs this callback, which is the UI thread for view
         // animations.
-        Handler handler = new Handler();
-        Runnable runnable = new NavigateToTipRunnable(this);
-        handler.postDelayed(runnable, 1000L);
+        new Handler().postDelayed(new NavigateToTipRunnable(this), 1000L);
     }
 
     @Override
