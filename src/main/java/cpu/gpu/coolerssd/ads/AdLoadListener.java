@@ -1,5 +1,5 @@
 /*
- * AdLoadListener is attached by InterstitialAdActivity.requestAd and keeps its owner so that
+ * AdLoadListener is attached by InterstitialAdViewModel.requestAd and keeps its owner so that
  * onAdLoaded can reach the owner's package-visible interstitialAd field.
  */
 package cpu.gpu.coolerssd.ads;
@@ -8,10 +8,10 @@ import com.google.android.gms.ads.AdListener;
 
 // Shows the interstitial as soon as it has finished loading.
 class AdLoadListener extends AdListener {
-    final InterstitialAdActivity owner;
+    final InterstitialAdViewModel owner;
 
-    AdLoadListener(InterstitialAdActivity interstitialAdActivity) {
-        this.owner = interstitialAdActivity;
+    AdLoadListener(InterstitialAdViewModel interstitialAdViewModel) {
+        this.owner = interstitialAdViewModel;
     }
 
     @Override

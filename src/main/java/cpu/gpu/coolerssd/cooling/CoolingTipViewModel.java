@@ -3,7 +3,7 @@ package cpu.gpu.coolerssd.cooling;
 import android.support.v7.widget.LinearLayoutManager;
 
 import cpu.gpu.coolerssd.R;
-import cpu.gpu.coolerssd.ads.InterstitialAdActivity;
+import cpu.gpu.coolerssd.ads.InterstitialAdViewModel;
 import cpu.gpu.coolerssd.model.CoolingItem;
 
 import com.alc.mvvmframework.adapter.BindingAdapter;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Screen model for the cooling tips list. It requests an ad on create and opens the help screen
  * when any tip is tapped.
  */
-public class CoolingTipViewModel extends InterstitialAdActivity {
+public class CoolingTipViewModel extends InterstitialAdViewModel {
 
     /**
      * Built during field initialisation, so it exists before onCreate hands it to the adapter.

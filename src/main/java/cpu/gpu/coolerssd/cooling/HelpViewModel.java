@@ -3,7 +3,7 @@ package cpu.gpu.coolerssd.cooling;
 import android.support.v7.widget.LinearLayoutManager;
 
 import cpu.gpu.coolerssd.R;
-import cpu.gpu.coolerssd.ads.InterstitialAdActivity;
+import cpu.gpu.coolerssd.ads.InterstitialAdViewModel;
 import cpu.gpu.coolerssd.model.CoolingItem;
 
 import com.alc.mvvmframework.adapter.BindingAdapter;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Shows the same four tips as CoolingTipViewModel. Unlike that model, it requests no ad and sets
  * no click handler.
  */
-public class HelpViewModel extends InterstitialAdActivity {
+public class HelpViewModel extends InterstitialAdViewModel {
 
     @Override
     public void onCreate() {

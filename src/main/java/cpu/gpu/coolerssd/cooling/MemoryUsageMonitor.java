@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.github.lzyzsd.circleprogress.ArcProgress;
 
-import cpu.gpu.coolerssd.ads.InterstitialAdActivity;
+import cpu.gpu.coolerssd.ads.InterstitialAdViewModel;
 
 import com.alc.mvvmframework.base.context.ViewModelContext;
 
@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * Publishes a progress value through data binding, which MemoryPollTask recomputes on the main
  * handler while the screen is resumed.
  */
-public class MemoryUsageMonitor extends InterstitialAdActivity {
+public class MemoryUsageMonitor extends InterstitialAdViewModel {
 
     /**
      * A static helper with an ArcProgress parameter, in the shape used for data-binding setters.

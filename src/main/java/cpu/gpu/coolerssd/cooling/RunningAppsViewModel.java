@@ -10,7 +10,7 @@ import com.fteambk.waveloadingview.WaveLoadingView;
 
 import cpu.gpu.coolerssd.util.RunningAppComparator;
 import cpu.gpu.coolerssd.model.ProcessInfo;
-import cpu.gpu.coolerssd.ads.InterstitialAdActivity;
+import cpu.gpu.coolerssd.ads.InterstitialAdViewModel;
 
 import com.alc.mvvmframework.adapter.BindingAdapter;
 import com.alc.mvvmframework.adapter.ItemClickHandler;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists running apps received as a sticky EventBus event. The user picks apps to kill, then a
  * summary screen opens.
  */
-public class RunningAppsViewModel extends InterstitialAdActivity {
+public class RunningAppsViewModel extends InterstitialAdViewModel {
 
     private ItemClickHandler clickListener = new RunningAppToggleListener(this);
 

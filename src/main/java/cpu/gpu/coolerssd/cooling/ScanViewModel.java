@@ -1,13 +1,13 @@
 package cpu.gpu.coolerssd.cooling;
 
-import cpu.gpu.coolerssd.ads.InterstitialAdActivity;
+import cpu.gpu.coolerssd.ads.InterstitialAdViewModel;
 
 import com.alc.mvvmframework.base.context.ViewModelContext;
 
 /**
- * Screen model of ScanActivity, with no behaviour beyond InterstitialAdActivity.
+ * Screen model of ScanActivity, with no behaviour beyond InterstitialAdViewModel.
  */
-public class ScanViewModel extends InterstitialAdActivity {
+public class ScanViewModel extends InterstitialAdViewModel {
     public ScanViewModel(ViewModelContext context) {
         super(context);
     }

@@ -13,11 +13,11 @@ import com.google.android.gms.ads.InterstitialAd;
 import cpu.gpu.coolerssd.App;
 import cpu.gpu.coolerssd.R;
 
-public abstract class InterstitialAdActivity extends BaseViewModel {
+public abstract class InterstitialAdViewModel extends BaseViewModel {
 
     InterstitialAd interstitialAd;
 
-    public InterstitialAdActivity(ViewModelContext config) {
+    public InterstitialAdViewModel(ViewModelContext config) {
         super(config);
     }
 
